@@ -62,7 +62,7 @@ public class MapsActivityParking extends AppCompatActivity implements OnMapReady
                 if (locationResult != null) {
                     // mMap and userMarker are read from the activity on each result, so the map
                     // set later in onMapReady is picked up.
-                    MapUtils.handlerLocationResult(locationResult, MapsActivityParking.this.mMap, MapsActivityParking.this.userMarker);
+                    MapsActivityParking.this.userMarker = MapUtils.handlerLocationResult(locationResult, MapsActivityParking.this.mMap, MapsActivityParking.this.userMarker);
                 }
             }
         };

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.location.Location;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -155,10 +156,17 @@ public class MapUtils {
         return locationRequest;
     }
 
-    public static void handlerLocationResult(LocationResult locationResult, GoogleMap mMap, Marker userMarker) {
+    public static Marker handlerLocationResult(LocationResult locationResult, GoogleMap mMap, Marker userMarker) {
         if (locationResult != null && locationResult.getLocations() != null && !locationResult.getLocations().isEmpty()) {
-            locationResult.getLastLocation();
+            // El marcador del usuario se crea con la primera ubicación y después se mueve.
+            Location location = locationResult.getLastLocation();
+            LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
+            if (userMarker == null) {
+                return addMarker(mMap, position, "Tu ubicación");
+            }
+            userMarker.setPosition(position);
         }
+        return userMarker;
     }
 
     public static void cargarSpots(Context context, GoogleMap mMap, SpotManager spotManager,

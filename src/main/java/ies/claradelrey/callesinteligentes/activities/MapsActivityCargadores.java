@@ -1,0 +1,126 @@
+package ies.claradelrey.callesinteligentes.activities;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import ies.claradelrey.callesinteligentes.R;
+import ies.claradelrey.callesinteligentes.databinding.ActivityMapsCargadoresBinding;
+import ies.claradelrey.callesinteligentes.models.Spot;
+import ies.claradelrey.callesinteligentes.network.SpotManager;
+import ies.claradelrey.callesinteligentes.ui.SpotBottomSheetManager;
+import ies.claradelrey.callesinteligentes.ui.ThemeManager;
+import ies.claradelrey.callesinteligentes.utils.MapUtils;
+
+public class MapsActivityCargadores extends AppCompatActivity implements OnMapReadyCallback {
+    private static final int LOCATION_PERMISSION_REQUEST_CODE = 100;
+    private ActivityMapsCargadoresBinding binding;
+    private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
+    private LocationRequest locationRequest;
+    private GoogleMap mMap;
+    private Marker userMarker;
+    private final SpotManager spotManager = new SpotManager();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ThemeManager.applySavedTheme(this);
+        super.onCreate(savedInstanceState);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+            MapUtils.requestLocationPermission(this, 100);
+        }
+        this.binding = ActivityMapsCargadoresBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
+        this.locationRequest = MapUtils.createLocationRequest();
+        this.locationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                if (locationResult != null) {
+                    MapsActivityCargadores.this.userMarker = MapUtils.handlerLocationResult(locationResult, MapsActivityCargadores.this.mMap, MapsActivityCargadores.this.userMarker);
+                }
+            }
+        };
+        ImageButton btnAtras = (ImageButton) findViewById(R.id.btnAtras);
+        btnAtras.setOnClickListener(v -> {
+            Intent intent = new Intent(this, MainActivity.class);
+            // CLEAR_TOP | SINGLE_TOP: vuelve a la pantalla principal existente
+            intent.addFlags(603979776);
+            startActivity(intent);
+            finish();
+        });
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        this.mMap = googleMap;
+        this.mMap.getUiSettings().setRotateGesturesEnabled(true);
+        this.mMap.getUiSettings().setZoomControlsEnabled(false);
+        this.mMap.getUiSettings().setCompassEnabled(true);
+        this.mMap.getUiSettings().setMapToolbarEnabled(true);
+        LatLng markerTenerife = new LatLng(28.5d, -16.3d);
+        if (MapUtils.isLocationPermissionGranted(this)) {
+            this.mMap.setMyLocationEnabled(true);
+            this.mMap.getUiSettings().setMyLocationButtonEnabled(true);
+            MapUtils.getCurrentLocation(this, this.fusedLocationClient, this.mMap);
+            MapUtils.startLocationUpdates(this, this.fusedLocationClient, this.locationRequest, this.locationCallback);
+        } else {
+            this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerTenerife, 12.0f));
+        }
+        MapUtils.configurarControlesMapa(this, this.mMap, this.userMarker, MapsActivityParking.class);
+        MapUtils.cargarSpots(this, this.mMap, this.spotManager, 2);
+        this.mMap.setOnMarkerClickListener(marker -> {
+            Spot clickedSpot = (Spot) marker.getTag();
+            if (clickedSpot != null) {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    SpotBottomSheetManager.showSpotPopup(this, clickedSpot, this.mMap, this.fusedLocationClient);
+                }, 100L);
+            }
+            return true;
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                recreate();
+            } else {
+                MapUtils.showPermissionExplanation(this, 100);
+            }
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MapUtils.stopLocationUpdates(this.fusedLocationClient, this.locationCallback);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MapUtils.startLocationUpdates(this, this.fusedLocationClient, this.locationRequest, this.locationCallback);
+    }
+}

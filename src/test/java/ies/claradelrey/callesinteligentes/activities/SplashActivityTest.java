@@ -1,0 +1,55 @@
+package ies.claradelrey.callesinteligentes.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import ies.claradelrey.callesinteligentes.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private SplashActivity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("ies.claradelrey.callesinteligentes");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher);
+        return controller.setup().get();
+    }
+
+    private int logoResId(SplashActivity splash) {
+        ImageView logo = splash.findViewById(R.id.logo);
+        return shadowOf(logo.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void launcherShowsLightLogoThenOpensMainAfterTwoSeconds() {
+        SplashActivity splash = launch();
+        assertEquals(R.drawable.ic_logo, logoResId(splash));
+
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void savedDarkModeGivesDarkLogo() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("theme_prefs", 0)
+                .edit().putInt("theme_mode", 2).commit();
+        assertEquals(R.drawable.ic_logo_night, logoResId(launch()));
+    }
+}
