@@ -8,25 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import ies.claradelrey.callesinteligentes.R;
+import ies.claradelrey.callesinteligentes.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public final Screens screens = new Screens();
 
     private SplashActivity launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("ies.claradelrey.callesinteligentes");
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher);
-        return controller.setup().get();
+        return screens.start(SplashActivity.class, launcher).get();
     }
 
     private int logoResId(SplashActivity splash) {
