@@ -34,7 +34,7 @@ public class FusedLocationProviderClient {
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         removeLocationUpdates(callback);
         LocationListener listener = location -> callback.onLocationResult(
-                LocationResult.create(Collections.singletonList(location)));
+                new LocationResult(Collections.singletonList(location)));
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), 0f, listener, looper);
         listeners.put(callback, listener);
         return Tasks.forResult(null);

@@ -1,12 +1,12 @@
 // Stand-in for the fused location provider (Play services) class, for running under Robolectric.
+// Only the interval reaches LocationManager; the fastest interval and priority have no
+// counterpart there.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
     private long interval = 3600000L;
-    private long fastestInterval = 600000L;
-    private int priority = 102; // balanced power accuracy
 
     private LocationRequest() {
     }
@@ -21,24 +21,14 @@ public final class LocationRequest {
     }
 
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
-    public long getInterval() {
+    long getInterval() {
         return interval;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 }

@@ -3,9 +3,7 @@
 // from the camera target at the view's centre.
 package com.google.android.gms.maps;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
@@ -29,7 +27,6 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final Map<Marker, ImageView> markerViews = new LinkedHashMap<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
-    private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
 
     GoogleMap(Context context) {
@@ -45,18 +42,8 @@ public final class GoogleMap {
         return uiSettings;
     }
 
+    // The plain map view draws no my-location layer.
     public void setMyLocationEnabled(boolean enabled) {
-        Context context = view.getContext();
-        if (enabled
-                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            throw new SecurityException("my location requires ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
-        }
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public CameraPosition getCameraPosition() {

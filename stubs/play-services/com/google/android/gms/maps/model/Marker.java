@@ -5,14 +5,12 @@ package com.google.android.gms.maps.model;
 import java.util.function.Consumer;
 
 public final class Marker {
-    private final String title;
     private final Consumer<Marker> onMoved;
     private LatLng position;
     private Object tag;
 
     public Marker(MarkerOptions options, Consumer<Marker> onMoved) {
         this.position = options.getPosition();
-        this.title = options.getTitle();
         this.onMoved = onMoved;
     }
 
@@ -23,10 +21,6 @@ public final class Marker {
     public void setPosition(LatLng position) {
         this.position = position;
         onMoved.accept(this);
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public Object getTag() {
