@@ -24,11 +24,7 @@ public class FusedLocationProviderClient {
     }
 
     public Task<Location> getLastLocation() {
-        try {
-            return Tasks.forResult(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
-        } catch (SecurityException e) {
-            return Tasks.forException(e);
-        }
+        return Tasks.forResult(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
