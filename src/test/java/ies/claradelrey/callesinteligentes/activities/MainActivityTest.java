@@ -71,6 +71,9 @@ public class MainActivityTest {
         PopupWindow menu = openSideMenu(main);
         assertTrue(menu.isShowing());
         assertEquals(View.VISIBLE, overlay.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.getContentView().findViewById(R.id.textInfo).getWidth() > 0);
+        assertTrue(menu.getContentView().findViewById(R.id.textZoomOut).getWidth() > 0);
 
         menu.getContentView().findViewById(R.id.btnCerrarMenu).performClick();
         assertFalse(menu.isShowing());
