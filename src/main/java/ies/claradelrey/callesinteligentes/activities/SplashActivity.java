@@ -13,6 +13,7 @@ import ies.claradelrey.callesinteligentes.R;
 
 public class SplashActivity extends AppCompatActivity {
     private static final int SPLASH_DURATION = 2000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,11 +37,18 @@ public class SplashActivity extends AppCompatActivity {
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         logo.startAnimation(fadeIn);
         // 2000 ms matches SPLASH_DURATION. finish() keeps Back from returning to the splash.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             startActivity(new Intent(this, MainActivity.class));
             // android.R.anim.fade_in, android.R.anim.fade_out
             overridePendingTransition(17432576, 17432577);
             finish();
         }, 2000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay elapses opens no main screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
