@@ -26,10 +26,10 @@ public class SplashActivityTest {
     @Rule
     public final Screens screens = new Screens();
 
-    private SplashActivity launch() {
+    private ActivityController<SplashActivity> start() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("ies.claradelrey.callesinteligentes");
-        return screens.start(SplashActivity.class, launcher).get();
+        return screens.start(SplashActivity.class, launcher);
     }
 
     private int logoResId(SplashActivity splash) {
@@ -39,7 +39,7 @@ public class SplashActivityTest {
 
     @Test
     public void launcherShowsLightLogoThenOpensMainAfterTwoSeconds() {
-        SplashActivity splash = launch();
+        SplashActivity splash = start().get();
         assertEquals(R.drawable.ic_logo, logoResId(splash));
 
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -51,9 +51,7 @@ public class SplashActivityTest {
 
     @Test
     public void backBeforeTwoSecondsOpensNoMainScreen() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("ies.claradelrey.callesinteligentes");
-        ActivityController<SplashActivity> controller = screens.start(SplashActivity.class, launcher);
+        ActivityController<SplashActivity> controller = start();
         controller.get().onBackPressed();
         screens.close(controller);
 
@@ -65,6 +63,6 @@ public class SplashActivityTest {
     public void savedDarkModeGivesDarkLogo() {
         RuntimeEnvironment.getApplication().getSharedPreferences("theme_prefs", 0)
                 .edit().putInt("theme_mode", 2).commit();
-        assertEquals(R.drawable.ic_logo_night, logoResId(launch()));
+        assertEquals(R.drawable.ic_logo_night, logoResId(start().get()));
     }
 }
