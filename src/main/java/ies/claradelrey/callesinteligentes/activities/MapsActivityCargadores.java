@@ -2,6 +2,7 @@ package ies.claradelrey.callesinteligentes.activities;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,8 +45,8 @@ public class MapsActivityCargadores extends AppCompatActivity implements OnMapRe
     protected void onCreate(Bundle savedInstanceState) {
         ThemeManager.applySavedTheme(this);
         super.onCreate(savedInstanceState);
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-            MapUtils.requestLocationPermission(this, 100);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            MapUtils.requestLocationPermission(this, LOCATION_PERMISSION_REQUEST_CODE);
         }
         this.binding = ActivityMapsCargadoresBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
@@ -64,8 +65,8 @@ public class MapsActivityCargadores extends AppCompatActivity implements OnMapRe
         ImageButton btnAtras = (ImageButton) findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(v -> {
             Intent intent = new Intent(this, MainActivity.class);
-            // CLEAR_TOP | SINGLE_TOP: vuelve a la pantalla principal existente
-            intent.addFlags(603979776);
+            // Vuelve a la pantalla principal existente
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             finish();
         });
@@ -103,11 +104,11 @@ public class MapsActivityCargadores extends AppCompatActivity implements OnMapRe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 recreate();
             } else {
-                MapUtils.showPermissionExplanation(this, 100);
+                MapUtils.showPermissionExplanation(this, LOCATION_PERMISSION_REQUEST_CODE);
             }
         }
     }

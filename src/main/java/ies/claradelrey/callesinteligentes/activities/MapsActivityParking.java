@@ -2,6 +2,7 @@ package ies.claradelrey.callesinteligentes.activities;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,10 +45,8 @@ public class MapsActivityParking extends AppCompatActivity implements OnMapReady
     protected void onCreate(Bundle savedInstanceState) {
         ThemeManager.applySavedTheme(this);
         super.onCreate(savedInstanceState);
-        // 0 is PERMISSION_GRANTED. The request code 100 equals LOCATION_PERMISSION_REQUEST_CODE
-        // and must match the check in onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-            MapUtils.requestLocationPermission(this, 100);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            MapUtils.requestLocationPermission(this, LOCATION_PERMISSION_REQUEST_CODE);
         }
         this.binding = ActivityMapsParkingBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
@@ -69,8 +68,8 @@ public class MapsActivityParking extends AppCompatActivity implements OnMapReady
         ImageButton btnAtras = (ImageButton) findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(v -> {
             Intent intent = new Intent(this, MainActivity.class);
-            // CLEAR_TOP | SINGLE_TOP: return to the existing main screen
-            intent.addFlags(603979776);
+            // Return to the existing main screen
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             // finish() removes this screen even when MainActivity was not below it in the task.
             finish();
@@ -115,13 +114,13 @@ public class MapsActivityParking extends AppCompatActivity implements OnMapReady
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             // An empty grantResults means the request was cancelled, and it counts as a denial.
             // recreate() reruns onCreate, so onMapReady then enables the my-location layer.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 recreate();
             } else {
-                MapUtils.showPermissionExplanation(this, 100);
+                MapUtils.showPermissionExplanation(this, LOCATION_PERMISSION_REQUEST_CODE);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ies.claradelrey.callesinteligentes.R;
 
@@ -17,10 +18,10 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Mode 2 selects the dark splash theme and logo. Any other value, including the default 1,
-        // gets the light ones.
-        int mode = getSharedPreferences("theme_prefs", 0).getInt("theme_mode", 1);
-        if (mode == 2) {
+        // The dark mode selects the dark splash theme and logo. Any other value, including the
+        // default light mode, gets the light ones.
+        int mode = getSharedPreferences("theme_prefs", MODE_PRIVATE).getInt("theme_mode", AppCompatDelegate.MODE_NIGHT_NO);
+        if (mode == AppCompatDelegate.MODE_NIGHT_YES) {
             // setTheme must run before super.onCreate to take effect.
             setTheme(R.style.Theme_CallesInteligentes_Splash_Dark);
         } else {
@@ -29,20 +30,19 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ImageView logo = (ImageView) findViewById(R.id.logo);
-        if (mode == 2) {
+        if (mode == AppCompatDelegate.MODE_NIGHT_YES) {
             logo.setImageResource(R.drawable.ic_logo_night);
         } else {
             logo.setImageResource(R.drawable.ic_logo);
         }
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         logo.startAnimation(fadeIn);
-        // 2000 ms matches SPLASH_DURATION. finish() keeps Back from returning to the splash.
+        // finish() keeps Back from returning to the splash.
         handler.postDelayed(() -> {
             startActivity(new Intent(this, MainActivity.class));
-            // android.R.anim.fade_in, android.R.anim.fade_out
-            overridePendingTransition(17432576, 17432577);
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();
-        }, 2000L);
+        }, SPLASH_DURATION);
     }
 
     @Override

@@ -11,13 +11,13 @@ public class ThemeManager {
     private static final String KEY_THEME_MODE = "theme_mode";
 
     public static void applySavedTheme(Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE);
         AppCompatDelegate.setDefaultNightMode(prefs.getInt(KEY_THEME_MODE, AppCompatDelegate.MODE_NIGHT_NO));
     }
 
     // Cambia entre claro y oscuro, lo guarda y lo aplica.
     public static void toggleTheme(Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE);
         int mode = prefs.getInt(KEY_THEME_MODE, AppCompatDelegate.MODE_NIGHT_NO) == AppCompatDelegate.MODE_NIGHT_YES
                 ? AppCompatDelegate.MODE_NIGHT_NO
                 : AppCompatDelegate.MODE_NIGHT_YES;
