@@ -23,9 +23,9 @@ public class MainActivity extends AppCompatActivity {
         ThemeManager.applySavedTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // The casts assume activity_main has these ids with these view types. A missing id gives
+        // activity_main must have these ids with these view types. A missing id gives
         // null and a crash on setOnClickListener.
-        Button btnOpenMapParking = (Button) findViewById(R.id.btnParking);
+        Button btnOpenMapParking = findViewById(R.id.btnParking);
         btnOpenMapParking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        Button btnOpenMapCargadores = (Button) findViewById(R.id.btnPuntoCarga);
+        Button btnOpenMapCargadores = findViewById(R.id.btnPuntoCarga);
         btnOpenMapCargadores.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        ImageButton btnAjustes = (ImageButton) findViewById(R.id.btnAjustes);
+        ImageButton btnAjustes = findViewById(R.id.btnAjustes);
         final View overlay = findViewById(R.id.darkOverlay);
         // The overlay is looked up once, and every tap passes that same view to the side menu.
         btnAjustes.setOnClickListener(v -> SideMenuHelper.show(MainActivity.this, overlay));

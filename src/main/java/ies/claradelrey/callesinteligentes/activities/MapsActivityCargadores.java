@@ -62,7 +62,7 @@ public class MapsActivityCargadores extends AppCompatActivity implements OnMapRe
                 }
             }
         };
-        ImageButton btnAtras = (ImageButton) findViewById(R.id.btnAtras);
+        ImageButton btnAtras = findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(v -> {
             Intent intent = new Intent(this, MainActivity.class);
             // Vuelve a la pantalla principal existente

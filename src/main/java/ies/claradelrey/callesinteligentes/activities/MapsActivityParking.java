@@ -65,7 +65,7 @@ public class MapsActivityParking extends AppCompatActivity implements OnMapReady
                 }
             }
         };
-        ImageButton btnAtras = (ImageButton) findViewById(R.id.btnAtras);
+        ImageButton btnAtras = findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(v -> {
             Intent intent = new Intent(this, MainActivity.class);
             // Return to the existing main screen

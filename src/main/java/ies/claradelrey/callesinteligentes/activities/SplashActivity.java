@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ImageView logo = (ImageView) findViewById(R.id.logo);
+        ImageView logo = findViewById(R.id.logo);
         if (mode == AppCompatDelegate.MODE_NIGHT_YES) {
             logo.setImageResource(R.drawable.ic_logo_night);
         } else {
